@@ -1,4 +1,4 @@
-# Unpacks the AARs in target/aar: classes into target/classes, resources through aapt into R and target/app.apk.
+# Unpacks the AARs into target/classes and runs aapt for R and target/app.apk.
 set -e
 res= pkgs=
 for a in target/aar/*.aar; do

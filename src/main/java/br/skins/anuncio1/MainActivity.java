@@ -29,8 +29,8 @@ public class MainActivity extends AppCompatActivity {
 
     private AdView mAdView;
     /**
-     * Coin balance held only in memory; it starts at 0 and is not saved, so a recreated activity
-     * starts over.
+     * Coin balance held only in memory; it starts at 0 and the saved state keeps it when the
+     * activity is recreated.
      */
     private int moeda;
     private InterstitialAd mInterstitialAd;
@@ -47,6 +47,9 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if(savedInstanceState != null){
+            moeda = savedInstanceState.getInt("moeda");
+        }
         setContentView(R.layout.activity_main);
 
 
@@ -143,6 +146,7 @@ public class MainActivity extends AppCompatActivity {
 
                 }
             });
+            mRewardedAd = null;
         } else {
             Log.d("TAG", "The rewarded ad wasn't ready yet.");
              Toast.makeText(MainActivity.this, "Video Failhou", Toast.LENGTH_LONG).show();
@@ -156,9 +160,8 @@ public class MainActivity extends AppCompatActivity {
 
         if(mInterstitialAd != null){
 
-            // The same ad object stays in the field after being shown and nothing here loads a new
-            // one, so later taps reach show again on it.
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
 
             Toast.makeText(MainActivity.this, "intersticial Aberto", Toast.LENGTH_LONG).show();
         } else {
@@ -171,9 +174,13 @@ public class MainActivity extends AppCompatActivity {
 
     public void atualizar(View view){
 
-        // Calls the lifecycle callback directly; the override only calls super, so no ads are
-        // reloaded.
-        onRestart();
+        recreate();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("moeda", moeda);
     }
 
     @Override

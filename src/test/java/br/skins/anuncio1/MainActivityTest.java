@@ -2,7 +2,6 @@ package br.skins.anuncio1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 import static org.robolectric.shadows.ShadowToast.showedToast;
@@ -17,12 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
             .getLaunchIntentForPackage("br.skins.anuncio1");
-    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+    private MainActivity activity = controller.get();
 
     private void tap(String word) {
         ArrayList<View> found = new ArrayList<>();
@@ -49,7 +50,7 @@ public class MainActivityTest {
         loadAds();
         tap("Video");
         tap("Video");
-        assertEquals(60, (int) getField(activity, "moeda"));
+        assertEquals(30, (int) getField(activity, "moeda"));
     }
 
     @Test
@@ -58,18 +59,21 @@ public class MainActivityTest {
         assertEquals("intersticial Failhou", getTextOfLatestToast());
         loadAds();
         tap("Intersticial");
-        tap("Intersticial");
         assertEquals("intersticial Aberto", getTextOfLatestToast());
+        tap("Intersticial");
+        assertEquals("intersticial Failhou", getTextOfLatestToast());
     }
 
     @Test
     public void atualizar() {
         loadAds();
         tap("Video");
-        Object ad = getField(activity, "mInterstitialAd");
         tap("Atualizar");
-        assertEquals(30, (int) getField(activity, "moeda"));
-        assertSame(ad, getField(activity, "mInterstitialAd"));
-        assertNotNull(getField(activity, "mRewardedAd"));
+        loadAds();
+        activity = controller.get();
+        loadAds();
+        tap("Video");
+        assertEquals(60, (int) getField(activity, "moeda"));
+        assertNotNull(getField(activity, "mInterstitialAd"));
     }
 }
