@@ -29,8 +29,7 @@ public class MainActivity extends AppCompatActivity {
 
     private AdView mAdView;
     /**
-     * Coin balance held only in memory; it starts at 0 and the saved state keeps it when the
-     * activity is recreated.
+     * Coin balance; it starts at 0 and the saved state keeps it when the activity is recreated.
      */
     private int moeda;
     private InterstitialAd mInterstitialAd;
