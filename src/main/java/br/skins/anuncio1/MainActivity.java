@@ -135,13 +135,10 @@ public class MainActivity extends AppCompatActivity {
             mRewardedAd.show(this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
-                    int maxPoints = rewardItem.getAmount();
-                    // Adds a fixed 30 per earned reward; the amount reported in rewardItem is read
-                    // but not used here.
+                    // Adds a fixed 30 per earned reward, whatever amount rewardItem reports.
                     moeda = moeda + 30;
 
                     // aqui deve-se dar a recompensa ao usuário utilizando o rewardItem.getType()
-                    String recompensa = rewardItem.getType();
 
                 }
             });
